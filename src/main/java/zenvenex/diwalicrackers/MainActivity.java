@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView image = convertView == null ? new ImageView(MainActivity.this) : (ImageView) convertView;
+                ImageView image = new ImageView(MainActivity.this);
                 image.setImageResource(Constants.bombImages[position][0]);
                 return image;
             }
