@@ -34,7 +34,7 @@ public class BombCracker extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
        context=getApplicationContext();
-       text1=(TextView)findViewById(R.id.text1);
+       text1=findViewById(R.id.text1);
         text1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,7 +42,7 @@ public class BombCracker extends AppCompatActivity {
             }
         });
 
-        imageView1 = (ImageView)findViewById(R.id.imageView1);
+        imageView1 = findViewById(R.id.imageView1);
 
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -64,7 +64,7 @@ public class BombCracker extends AppCompatActivity {
 
         imageView1.setImageDrawable(ContextCompat.getDrawable(context,Constants.bombImages[indexBomb][0]));
 
-      text2=(TextView)findViewById(R.id.text2);
+      text2=findViewById(R.id.text2);
         // Same blast as tapping the image, so either view starts it.
         text2.setOnClickListener(new View.OnClickListener() {
             @Override
