@@ -17,7 +17,7 @@ public class Constants
      * one-shot animation. Repeats lengthen a picture: row 4 lists bl five times, holding it 550
      * ms. Rows may differ in length, from 15 to 33 frames.
      */
-    private static final Integer[][] bombFrames = {
+    public static Integer[][] bombImages = {
             {R.drawable.small_bomb_a,R.drawable.small_bomb_b,R.drawable.small_bomb_c,R.drawable.small_bomb_d,R.drawable.small_bomb_c,
                     R.drawable.small_bomb_d,R.drawable.small_bomb_e,R.drawable.s10,R.drawable.s11,R.drawable.pictur11,R.drawable.pictur13,
                     R.drawable.p22,R.drawable.p22,R.drawable.p22,R.drawable.small_bomb_a, R.drawable.whish1},
@@ -68,10 +68,5 @@ public class Constants
                     R.drawable.apic16, R.drawable.apic17, R.drawable.apic18, R.drawable.apic19, R.drawable.apic20,
                     R.drawable.apic21, R.drawable.apic22, R.drawable.apic23, R.drawable.apic24,R.drawable.whish1},
     };
-    /**
-     * Both names refer to the same array object, so changing a row through bombImages also changes
-     * bombFrames.
-     */
-    public static Integer[][] bombImages = bombFrames;
 
 }
